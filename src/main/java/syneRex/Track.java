@@ -130,7 +130,7 @@ public class Track extends MWComponentInstance<Track>
     public static void disposeAllInstances()
     {
         synchronized(Track.class) {
-            for (Disposable i : sInstances) i.dispose();
+            for (Disposable i : new HashSet<Disposable>(sInstances)) i.dispose();
             sInstances.clear();
         }
     }
