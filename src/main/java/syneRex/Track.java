@@ -66,10 +66,9 @@ public class Track extends MWComponentInstance<Track>
     {
         // The same path serves both as the place the archive is extracted to and as the directory
         // the archive is read from.
-        MWComponentOptions options = new MWComponentOptions(
+        return new MWComponentOptions(
             new MWCtfExtractLocation(path), 
             new MWCtfDirectorySource(path));
-        return options;
     }
     
     /**
